@@ -103,6 +103,17 @@ public class TutorialView extends Activity
         // Returning true lets the menu be shown.
         return true;
     }
+    public boolean onOptionsItemSelected(MenuItem item) {
+    	switch (item.getItemId()) {
+    	case BUY_MARKET:
+    		openActionView("market://search?q=pub:m4x");
+    		return true;
+    	case RATE:
+    		openActionView("market://details?id=" + getPackageName());
+    		return true;
+    	}
+    	return super.onOptionsItemSelected(item);
+    }
     @Override
     protected void onDestroy()
     {
