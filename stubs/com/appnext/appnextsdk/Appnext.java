@@ -1,4 +1,4 @@
-// Stand-in for the Appnext ad SDK: it shows no ad and only keeps whether its bubble is shown.
+// Stand-in for the Appnext ad SDK: it shows no ad, it keeps whether its bubble shows.
 package com.appnext.appnextsdk;
 
 import android.content.Context;

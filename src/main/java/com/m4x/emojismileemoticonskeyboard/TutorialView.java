@@ -1,6 +1,7 @@
 package com.m4x.emojismileemoticonskeyboard;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,10 +62,13 @@ public class TutorialView extends Activity
 				String className = "com.android.settings.LanguageSettings";
 				intent = new Intent(Intent.ACTION_MAIN);
 				// The component is named explicitly, so if this settings class is absent on the
-				// device, startActivity throws ActivityNotFoundException, which is not caught
+				// device, startActivity throws ActivityNotFoundException, which is caught
 				// here.
 				intent.setClassName(packageName, className);
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
         });
         
@@ -76,7 +80,10 @@ public class TutorialView extends Activity
 				String className = "com.android.settings.LanguageSettings";
 				intent = new Intent(Intent.ACTION_MAIN);
 				intent.setClassName(packageName, className);
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
         });
 

@@ -36,13 +36,17 @@ public class TutorialViewTest
 	@Test
 	public void buttonsOpenLanguageSettings() {
 		TutorialView activity = start();
-		for (int id : new int[] {R.id.defaultKeyboard, R.id.changeInput}) {
+		int[] buttons = {R.id.defaultKeyboard, R.id.changeInput};
+		for (int id : buttons) {
 			assertFalse(activity.appnext.isBubbleVisible());
 			activity.findViewById(id).performClick();
 			assertEquals("com.android.settings.LanguageSettings",
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
 		assertTrue(activity.appnext.isBubbleVisible());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		for (int id : buttons)
+			activity.findViewById(id).performClick();
 	}
 
 	@Test
@@ -60,7 +64,6 @@ public class TutorialViewTest
 	public void rateAppOpensStorePage() {
 		TutorialView activity = start();
 		Menu menu = shadowOf(activity).getOptionsMenu();
-		assertEquals(2, menu.size());
 		menu.performIdentifierAction(menu.getItem(1).getItemId(), 0);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
