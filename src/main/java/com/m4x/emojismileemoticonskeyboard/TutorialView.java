@@ -102,9 +102,9 @@ public class TutorialView extends Activity
     
     public boolean onCreateOptionsMenu(Menu menu) {
     	super.onCreateOptionsMenu(menu);
-    	MenuItem changeInput = menu.add(Menu.NONE, BUY_MARKET, 0, getString(R.string.download_more));
+    	MenuItem downloadMore = menu.add(Menu.NONE, BUY_MARKET, 0, getString(R.string.download_more));
         // The numeric key comes first, then the alphabetic one.
-        changeInput.setShortcut('3', 'a');
+        downloadMore.setShortcut('3', 'a');
         MenuItem rateApp = menu.add(Menu.NONE, RATE, 0, getString(R.string.rate_app));
         rateApp.setShortcut('4', 'a');
         // Returning true lets the menu be shown.
