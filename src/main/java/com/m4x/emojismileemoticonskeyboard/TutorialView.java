@@ -53,7 +53,7 @@ public class TutorialView extends Activity
         	}
     	}, 2000);
         
-        Button changeInput = (Button)findViewById(R.id.changeInput);
+        Button changeInput = findViewById(R.id.changeInput);
         changeInput.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				crazyads();
@@ -72,7 +72,7 @@ public class TutorialView extends Activity
 			}
         });
         
-        Button defKeyboard = (Button)findViewById(R.id.defaultKeyboard);
+        Button defKeyboard = findViewById(R.id.defaultKeyboard);
         defKeyboard.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				final Intent intent;
