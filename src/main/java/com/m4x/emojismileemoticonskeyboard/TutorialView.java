@@ -31,7 +31,7 @@ public class TutorialView extends Activity
 		appnext.showBubble();			
 	}
 	private void openActionView(String url) {
-		Intent viewActionIntent = new Intent("android.intent.action.VIEW",
+		Intent viewActionIntent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse(url));
 		startActivity(viewActionIntent);
 		}
@@ -89,7 +89,7 @@ public class TutorialView extends Activity
 
     }
     
-    private static final int THANKS = 1;
+    private static final int THANKS = Menu.FIRST;
     /**
      * Menu.FIRST is 1, so these ids run from 2 to 6, and THANKS equals Menu.FIRST.
      */
